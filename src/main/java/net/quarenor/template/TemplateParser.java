@@ -48,8 +48,8 @@ final class TemplateParser implements Parser<String> {
             return target.constant("$$", "$");
         }
 
-        final int end = source.indexOf('}', start);
-        if (source.startsWith("${", start) && (end >= 0)) {
+        final int end = source.startsWith("${", start) ? source.indexOf('}', start) : -1;
+        if (end >= 0) {
             position = end + 1;
             final String definition = source.substring(start, position);
             if (source.startsWith("${#", start)) {
